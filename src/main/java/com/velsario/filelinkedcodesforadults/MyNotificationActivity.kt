@@ -1,0 +1,23 @@
+package com.velsario.filelinkedcodesforadults
+
+import android.os.Bundle
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Displays the text passed under the extra key "code".
+ */
+class MyNotificationActivity : AppCompatActivity() {
+    var textViewNotification : TextView? = null
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_my_notification)
+
+        // A missing extra gives null here, and the safe call keeps it null.
+        var isText = intent.getStringExtra("code")
+        textViewNotification!!.text=isText?.toString()
+    }
+}
