@@ -15,6 +15,7 @@ class MyNotificationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_notification)
+        textViewNotification = findViewById(R.id.textViewNotification)
 
         // A missing extra gives null here, and the safe call keeps it null.
         var isText = intent.getStringExtra("code")

@@ -18,11 +18,8 @@ class SplashScreen : AppCompatActivity() {
         //hide action bar
         hideActionBar()
 
-//start the app after two seconds
-        Handler().postDelayed({
-            val intent = Intent(this,AfterSplashActivity::class.java)
-            startActivity(intent)
-        }, 2000)
+//open a notification's code or link, else start the app after two seconds
+        firebaseMessage()
     }
 
     private fun hideActionBar(){
@@ -43,7 +40,7 @@ class SplashScreen : AppCompatActivity() {
      */
     private fun firebaseMessage() {
         //code to check the contents of intent for firebase message
-        if (intent.extras != null) {
+        if (intent.hasExtra("code")) {
             // The "code" value is forwarded under the same key that MyNotificationActivity reads.
             if (intent.extras!!.containsKey("code")) {
                 val intentNotification = Intent(
@@ -56,7 +53,7 @@ class SplashScreen : AppCompatActivity() {
                 )
                 startActivity(intentNotification)
             }
-        } else if (intent.extras != null) {
+        } else if (intent.hasExtra("url")) {
             if (intent.extras!!.containsKey("url")) {
                 val intentOpenURL = Intent(Intent.ACTION_VIEW)
                 // The "url" value is parsed into a Uri and opened with a view intent.
@@ -64,7 +61,7 @@ class SplashScreen : AppCompatActivity() {
                 startActivity(intentOpenURL)
             }
         } else {
-            // With no extras, the screen falls back to the normal two-second delay.
+            // With neither key, the screen falls back to the normal two-second delay.
             splashScreen(2000)
         }
     }
