@@ -102,6 +102,7 @@ class AfterSplashActivity : AppCompatActivity() {
     private fun mShowIntersitialAds() {
         if(mInterstitialAd!=null){
             mInterstitialAd!!.show(this)
+            mInterstitialAd = null
             mAdsCounter++
 
         }

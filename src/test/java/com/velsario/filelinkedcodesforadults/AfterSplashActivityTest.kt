@@ -52,16 +52,13 @@ class AfterSplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, logged("MainActivity", "Ad was loaded."))
 
-        repeat(2) { allCodes.performClick() }
-        controller.stop().start()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, logged("MainActivity", "Ad was loaded."))
-        allCodes.performClick()
+        repeat(3) {
+            allCodes.performClick()
+            controller.stop().start()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals(3, logged("InterstitialAd", "Interstitial"))
-
-        controller.stop().start()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, logged("MainActivity", "Ad was loaded."))
+        assertEquals(3, logged("MainActivity", "Ad was loaded."))
     }
 
     @Test
