@@ -50,7 +50,6 @@ class AdultCodes : AppCompatActivity() {
     }
 
     private fun mAdsCounterChecker() {
-        val intent = intent
         val extras = intent.extras
         // This is null when the activity was started without extras.
         mAdsCounter = extras

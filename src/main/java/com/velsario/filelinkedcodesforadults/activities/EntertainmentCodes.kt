@@ -73,7 +73,6 @@ class EntertainmentCodes : AppCompatActivity() {
     }
 
     private fun mAdsCounterChecker() {
-        val intent = intent
         val extras = intent.extras
         // This is null when the intent has no extras. The null check below guards the getInt call.
         mAdsCounter = extras

@@ -93,7 +93,6 @@ class MyAllCodesActivity : AppCompatActivity() {
     }
 
     private fun mAdsCounterChecker() {
-        val intent = intent
         val extras = intent.extras
         // This is null when started without extras. getInt returns 0 if "counter" is absent.
         mAdsCounter = extras
