@@ -88,10 +88,9 @@ class AfterSplashActivity : AppCompatActivity() {
      * settings decide whether and how it reacts.
      */
     private fun mRateDialog() {
-        val session = 2
         RatingDialog.Builder(this)
                 .threshold(3.0f) // the minimum of rating star
-                .session(session) // the session of launch before dialog show
+                .session(2) // the session of launch before dialog show
                 .onRatingBarFormSumbit { }.build().show()
     }
 

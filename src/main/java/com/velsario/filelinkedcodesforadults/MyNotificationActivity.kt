@@ -17,8 +17,7 @@ class MyNotificationActivity : AppCompatActivity() {
         setContentView(R.layout.activity_my_notification)
         textViewNotification = findViewById(R.id.textViewNotification)
 
-        // A missing extra gives null here, and the safe call keeps it null.
-        var isText = intent.getStringExtra("code")
-        textViewNotification!!.text=isText?.toString()
+        // A missing extra gives null here, which leaves the text empty.
+        textViewNotification!!.text=intent.getStringExtra("code")
     }
 }
